@@ -93,7 +93,7 @@ public class ServerChatPacketAdapter extends PacketAdapter {
                         if (placeholder.equals(content.getUuid().toString())) {
                             TextComponent textComponent = content.getJsonElement().build(plugin, 
                                     content.getPlayer(), content.getPlaceholders());
-                            componentBuilder.append(textComponent);
+                            componentBuilder.append(textComponent, ComponentBuilder.FormatRetention.NONE);
 
                             remove.add(content);
                             System.out.println("containsJson");
@@ -107,7 +107,7 @@ public class ServerChatPacketAdapter extends PacketAdapter {
                 // keeping their formatting.
                 if (!json) {
                     for (BaseComponent baseComponent : ComponentSerializer.parse(jsonMessage.toString())) {
-                        componentBuilder.append(baseComponent);
+                        componentBuilder.append(baseComponent, ComponentBuilder.FormatRetention.NONE);
                     }
                     System.out.println("noJson");
                 }
