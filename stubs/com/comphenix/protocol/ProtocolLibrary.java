@@ -5,9 +5,6 @@ import com.comphenix.protocol.events.PacketAdapter;
 import com.comphenix.protocol.events.PacketContainer;
 import com.comphenix.protocol.events.PacketEvent;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ProtocolLibrary {
 
     private static final ProtocolManager protocolManager = new ProtocolManager();
@@ -18,16 +15,14 @@ public class ProtocolLibrary {
 
     public static class ProtocolManager {
 
-        private final List<PacketAdapter> listeners = new ArrayList<>();
+        private PacketAdapter listener;
 
         public void addPacketListener(PacketAdapter listener) {
-            listeners.add(listener);
+            this.listener = listener;
         }
 
         public void sendServerPacket(PacketContainer packet) {
-            for (PacketAdapter listener : listeners) {
-                listener.onPacketSending(new PacketEvent(packet));
-            }
+            listener.onPacketSending(new PacketEvent(packet));
         }
     }
 }

@@ -7,15 +7,11 @@ import com.comphenix.protocol.wrappers.WrappedChatComponent;
 
 public class PacketContainer {
 
-    private final PacketType type;
+    final PacketType type;
     private final StructureModifier<WrappedChatComponent> chatComponents = new StructureModifier<>();
 
     public PacketContainer(PacketType type) {
         this.type = type;
-    }
-
-    public PacketType getType() {
-        return type;
     }
 
     public StructureModifier<WrappedChatComponent> getChatComponents() {

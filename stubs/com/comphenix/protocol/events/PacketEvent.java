@@ -12,7 +12,7 @@ public class PacketEvent {
     }
 
     public PacketType getPacketType() {
-        return packet.getType();
+        return packet.type;
     }
 
     public PacketContainer getPacket() {

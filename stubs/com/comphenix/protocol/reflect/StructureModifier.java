@@ -3,12 +3,11 @@ package com.comphenix.protocol.reflect;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.TreeMap;
 
 public class StructureModifier<T> {
 
-    private final Map<Integer, T> values = new TreeMap<>();
+    private final TreeMap<Integer, T> values = new TreeMap<>();
 
     public List<T> getValues() {
         return new ArrayList<>(values.values());

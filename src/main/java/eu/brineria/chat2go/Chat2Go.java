@@ -9,11 +9,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Chat2Go extends JavaPlugin {
 
-    private ChatManager chatManager;
+    private ChatManager chatManager = new ChatManager();
 
     @Override
     public void onEnable() {
-        this.chatManager = new ChatManager();
         ProtocolLibrary.getProtocolManager().addPacketListener(new ServerChatPacketAdapter(this));
     }
 

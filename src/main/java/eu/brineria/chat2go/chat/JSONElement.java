@@ -9,9 +9,6 @@ import net.md_5.bungee.chat.ComponentSerializer;
 
 import org.bukkit.entity.Player;
 
-/**
- * Minecraft chat JSON in which build fills in %player% and each %key%.
- */
 public class JSONElement {
 
     private String json;
