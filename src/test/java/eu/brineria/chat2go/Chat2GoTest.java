@@ -1,7 +1,6 @@
 package eu.brineria.chat2go;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
@@ -14,9 +13,9 @@ public class Chat2GoTest {
         Chat2Go plugin = new Chat2Go();
         plugin.onEnable();
         String json = Example.send(plugin, "Steve", "{\"text\":\"[%player%|%rank%]\"}", Map.of("rank", "VIP"),
-                "{\"extra\":[{\"text\":\"Shop: \",\"color\":\"gray\"},{\"text\":\"{}\"}]}");
-        assertEquals("{\"extra\":[{\"color\":\"gray\",\"text\":\"Shop: \"},"
-                + "{\"extra\":[{\"text\":\"[Steve|VIP]\"}],\"text\":\"\"}],\"text\":\"\"}", json);
-        assertTrue(plugin.getChatManager().getJsonElementContents().isEmpty());
+                "{\"text\":\"> \",\"extra\":[{\"translate\":\"x\"},{\"text\":\"Shop: \",\"color\":\"gray\"},\"buy {}!\"]}");
+        assertEquals("{\"text\":\"> \",\"extra\":[{\"translate\":\"x\"},{\"color\":\"gray\",\"text\":\"Shop: \"},"
+                + "{\"text\":\"buy \"},{\"extra\":[{\"text\":\"[Steve|VIP]\"}],\"text\":\"\"},{\"text\":\"!\"}]}", json);
+        assertEquals(0, plugin.getChatManager().getJsonElementContents().size());
     }
 }

@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import net.md_5.bungee.api.chat.BaseComponent;
 import net.md_5.bungee.api.chat.ComponentBuilder;
+import net.md_5.bungee.api.chat.ComponentBuilder.FormatRetention;
 import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.chat.ComponentSerializer;
 
@@ -71,12 +72,11 @@ public class ServerChatPacketAdapter extends PacketAdapter {
             boolean containsJson = false;
 
             for (int i = 0; i < jsonElements.size(); i++) {
-                // Every entry in "extra" must be a JSON object, or this cast fails.
-                JsonObject jsonMessage = (JsonObject) jsonElements.get(i);
-                // toString() returns the JSON form, so a string value keeps its quotes; the braces
-                // inside are still found by the pattern below.
-                String message = jsonMessage.get("text").toString(); // uuid in {...}
+                JsonObject jsonMessage = jsonElements.get(i).isJsonObject() ? (JsonObject) jsonElements.get(i)
+                        : gson.fromJson("{\"text\":" + jsonElements.get(i) + "}", JsonObject.class);
+                String message = jsonMessage.has("text") ? jsonMessage.get("text").getAsString() : ""; // uuid in {...}
                 boolean json = false;
+                int end = 0;
 
                 System.out.println(jsonMessage.toString());
                 System.out.println(message);
@@ -93,7 +93,9 @@ public class ServerChatPacketAdapter extends PacketAdapter {
                         if (placeholder.equals(content.getUuid().toString())) {
                             TextComponent textComponent = content.getJsonElement().build(plugin, 
                                     content.getPlayer(), content.getPlaceholders());
-                            componentBuilder.append(textComponent, ComponentBuilder.FormatRetention.NONE);
+                            componentBuilder.append(message.substring(end, matcher.start()), FormatRetention.NONE);
+                            componentBuilder.append(textComponent, FormatRetention.NONE);
+                            end = matcher.end();
 
                             remove.add(content);
                             System.out.println("containsJson");
@@ -107,16 +109,20 @@ public class ServerChatPacketAdapter extends PacketAdapter {
                 // keeping their formatting.
                 if (!json) {
                     for (BaseComponent baseComponent : ComponentSerializer.parse(jsonMessage.toString())) {
-                        componentBuilder.append(baseComponent, ComponentBuilder.FormatRetention.NONE);
+                        componentBuilder.append(baseComponent, FormatRetention.NONE);
                     }
                     System.out.println("noJson");
+                } else {
+                    componentBuilder.append(message.substring(end), FormatRetention.NONE);
                 }
             }
 
             // The packet is rewritten only when at least one placeholder resolved; otherwise the
             // original is sent untouched.
             if (containsJson) {
-                String json = ComponentSerializer.toString(componentBuilder.create());
+                jsonObject.add("extra", gson.fromJson(ComponentSerializer.toString((Object) componentBuilder.create()),
+                        JsonArray.class));
+                String json = jsonObject.toString();
 
                 System.out.println(json);
 
