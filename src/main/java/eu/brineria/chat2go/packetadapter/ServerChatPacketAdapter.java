@@ -86,7 +86,6 @@ public class ServerChatPacketAdapter extends PacketAdapter {
                 Matcher matcher = pattern.matcher(message);
 
                 while(matcher.find()) {
-                    matcher.group(0);
                     String placeholder = matcher.group(2);
 
                     for (JSONElementContent content : plugin.getChatManager().getJsonElementContents()) {
